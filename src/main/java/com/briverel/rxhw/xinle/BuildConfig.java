@@ -1,0 +1,13 @@
+package com.briverel.rxhw.xinle;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.xiongbatianxia.xinle";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "xinle108";
+  public static final int VERSION_CODE = 2;
+  public static final String VERSION_NAME = "1.0.2";
+}
