@@ -1,0 +1,6 @@
+// Stand-in for 3733's game SDK, a sign-in service: not rebuilt.
+package com.c3733.sdk.listener;
+
+public class LoginCallback {
+	public String mem_id, user_token;
+}

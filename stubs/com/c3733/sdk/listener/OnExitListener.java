@@ -1,0 +1,8 @@
+// Stand-in for 3733's game SDK, a sign-in service: not rebuilt.
+package com.c3733.sdk.listener;
+
+public interface OnExitListener {
+	void onExit();
+
+	void onBackGame();
+}

@@ -1,0 +1,10 @@
+// Stand-in for 3733's game SDK, a sign-in service: not rebuilt.
+package com.c3733.sdk.listener;
+
+public interface OnLoginListener {
+	void loginSuccess(LoginCallback callback);
+
+	void loginCancel();
+
+	void loginError(String message);
+}

@@ -1,0 +1,8 @@
+// Stand-in for QuickSDK, the host library that loads this adapter: not rebuilt.
+package com.quicksdk.notifier;
+
+public interface LogoutNotifier {
+	void onSuccess();
+
+	void onFailed(String message, String trace);
+}
