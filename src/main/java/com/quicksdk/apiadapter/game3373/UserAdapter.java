@@ -51,10 +51,7 @@ public class UserAdapter implements IUserAdapter {
 
 				@Override
 				public void loginSuccess(LoginCallback callback) {
-					String uid = callback.mem_id;
-					String userName = "";
-					String AccessToken = callback.user_token;
-					loginSuccessed(activity, uid, userName, AccessToken);
+					loginSuccessed(activity, callback.mem_id, "", callback.user_token);
 
 				}
 
